@@ -1,0 +1,30 @@
+package com.elsarix.extension.admob.adcolony.functions;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.elsarix.core.utils.IExtensionContext;
+import com.elsarix.extension.admob.adcolony.AdColonyContext;
+import com.elsarix.extension.admob.adcolony.utils.Errors;
+
+public class VersionFunction
+	implements FREFunction
+{
+	public FREObject call( FREContext context, FREObject[] args )
+	{
+		FREObject result = null;
+        
+        try
+        {			
+            result = FREObject.newObject( ((AdColonyContext)context).controller().version() );
+        }
+        catch (Exception e)
+        {
+            Errors.handleException( (IExtensionContext)context, e );
+        }
+        
+        return result;
+	}
+
+
+}

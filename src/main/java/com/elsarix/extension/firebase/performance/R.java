@@ -1,0 +1,15 @@
+package com.elsarix.extension.firebase.performance;
+
+public final class R
+{
+    private R() {}
+
+    public static final class string {
+
+        public static final int performance_extensionid = 0x7f120101;
+
+        private string() {}
+
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.google.android.play.core;
+
+public final class R
+{
+
+    private R()
+    {
+    }
+
+    public static final class style
+    {
+
+        public static final int Theme_PlayCore_Transparent = 2131952272;
+
+        private style()
+        {
+        }
+    }
+
+}

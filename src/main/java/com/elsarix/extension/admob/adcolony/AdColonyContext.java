@@ -29,6 +29,15 @@ public class AdColonyContext
 	private AdColonyController 		_controller		= null;
 
 
+	public AdColonyContext()
+	{
+		super();
+		_aaw = AndroidActivityWrapper.GetAndroidActivityWrapper();
+		_aaw.addActivityResultListener( this );
+		_aaw.addActivityStateChangeListner( this );
+	}
+
+
 	@Override
 	public void dispose ()
 	{

@@ -111,7 +111,10 @@ public class AdColonyContext
 	@Override
 	public void onConfigurationChanged (Configuration newConfig)
 	{
-		_controller.onConfigurationChanged( newConfig );
+		if ( _controller != null )
+		{
+			_controller.onConfigurationChanged( newConfig );
+		}
 	}
 
 

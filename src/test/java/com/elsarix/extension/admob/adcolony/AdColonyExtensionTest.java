@@ -2,6 +2,8 @@ package com.elsarix.extension.admob.adcolony;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.res.Configuration;
+
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREObject;
 import com.elsarix.extension.ExtensionHost;
@@ -16,6 +18,7 @@ public class AdColonyExtensionTest extends ExtensionHost
 	public void diagnostics()
 	{
 		FREContext context = new AdColonyExtension().createContext( "" );
+		((AdColonyContext) context).onConfigurationChanged( new Configuration() );
 		assertEquals( true, call( context, "isSupported" ).getAsBool() );
 		assertEquals( "4.8.0", call( context, "version" ).getAsString() );
 		assertEquals( "Android", call( context, "implementation" ).getAsString() );

@@ -19,7 +19,7 @@ public class AdColonyUnityPlugin implements IExtensionContext
 		if ( _instance == null )
 		{
 			_instance = new AdColonyUnityPlugin();
-			AdColony.context = (IExtensionContext) _instance;
+			AdColony.context = _instance;
 		}
 		return _instance;
 	}

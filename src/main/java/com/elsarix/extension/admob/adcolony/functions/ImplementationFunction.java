@@ -4,6 +4,7 @@ import com.adobe.fre.FREContext;
 import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
 import com.elsarix.core.utils.IExtensionContext;
+import com.elsarix.extension.admob.adcolony.AdColony;
 import com.elsarix.extension.admob.adcolony.utils.Errors;
 
 public class ImplementationFunction
@@ -15,7 +16,7 @@ public class ImplementationFunction
         
         try
         {
-            result = FREObject.newObject( "Android" );
+            result = FREObject.newObject( AdColony.IMPLEMENTATION );
         }
         catch (Exception e)
         {

@@ -17,7 +17,7 @@ public class IsSupportedFunction
         
         try
         {
-            if( Build.VERSION.SDK_INT >= 14 )
+            if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH )
             {
 				result = FREObject.newObject( true );
             }

@@ -17,7 +17,7 @@ public class PerformanceExtension
     }
 
 
-    public FREContext createContext( String s )
+    public FREContext createContext( String extId )
     {
 	    return context = new PerformanceContext();
     }
